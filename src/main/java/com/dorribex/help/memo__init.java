@@ -69,7 +69,7 @@ public class memo__init {
      * in-ns must run first so that *ns* is com.dorribex.help.memo while the rest of the namespace
      * loads.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)inNsVar.getRawRoot()).invoke((Object)memoNsSymbol);
         ((IFn)new memo$loading__4958__auto__()).invoke();
         // Symbol equality compares namespace and name, so this step is skipped only when the

@@ -170,7 +170,7 @@ public class rest__init {
      * key: the interned links Var, carrying :protocol metadata. -reset-methods runs last, once
      * that merged map is in the root.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)inNsVar.getRawRoot()).invoke((Object)restNsSymbol);
         ((IFn)new rest$loading__4958__auto__()).invoke();
         // Symbol equality compares namespace and name, so this step is skipped only when the

@@ -70,7 +70,7 @@ public class saver__init {
      * in-ns must run first so that *ns* is com.dorribex.help.saver while the rest of the namespace
      * loads.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)inNsVar.getRawRoot()).invoke((Object)saverNsSymbol);
         ((IFn)new saver$loading__4958__auto__()).invoke();
         if (!((Symbol)saverNsSymbol).equals((Object)clojureCoreSymbol)) {

@@ -67,7 +67,7 @@ public class time__init {
     * Switching to the namespace comes first, so the vars bound below resolve into it. Needs
     * __init0 to have filled every field.
     */
-   public static void load() {
+   public static void load() throws Exception {
       ((IFn)inNsVar.getRawRoot()).invoke(timeNamespaceSymbol);
       ((IFn)new time$loading__4958__auto__()).invoke();
       // The check is skipped only when the namespace is clojure.core itself. With these two

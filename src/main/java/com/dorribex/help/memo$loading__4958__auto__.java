@@ -1,0 +1,27 @@
+package com.dorribex.help;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The ns form's loading step for com.dorribex.help.memo: refers clojure.core with
+ * Compiler.LOADER bound to this class's loader.
+ */
+public final class memo$loading__4958__auto__ extends AFunction {
+    public static final Var referVar = RT.var("clojure.core", "refer");
+    public static final Symbol clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            return ((IFn)referVar.getRawRoot()).invoke(clojureCoreSymbol);
+        }
+        finally {
+            Var.popThreadBindings();
+        }
+    }
+}
