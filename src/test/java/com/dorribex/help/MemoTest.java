@@ -1,6 +1,7 @@
 package com.dorribex.help;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import clojure.java.api.Clojure;
@@ -12,8 +13,12 @@ import java.util.Set;
 import org.junit.Test;
 
 public class MemoTest {
+    static final Set<?> loadedLibs;
+
     static {
-        Clojure.var("clojure.core", "require").invoke(Clojure.read("com.dorribex.help.memo"));
+        // load, unlike require, does not list the lib in *loaded-libs* itself: the loader must.
+        Clojure.var("clojure.core", "load").invoke("/com/dorribex/help/memo");
+        loadedLibs = (Set<?>)Clojure.var("clojure.core", "loaded-libs").invoke();
     }
 
     static Object run(String code) {
@@ -22,9 +27,9 @@ public class MemoTest {
     }
 
     @Test
-    public void requireListsTheNamespaceInLoadedLibs() {
-        Set<?> loadedLibs = (Set<?>)Clojure.var("clojure.core", "loaded-libs").invoke();
+    public void loadingRefersClojureCoreAndListsTheNamespace() {
         assertTrue(loadedLibs.contains(Clojure.read("com.dorribex.help.memo")));
+        assertNotNull(Clojure.var("clojure.core", "ns-resolve").invoke(Clojure.read("com.dorribex.help.memo"), Clojure.read("map")));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dorribex.help;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -16,8 +17,12 @@ import java.util.Set;
 import org.junit.Test;
 
 public class RestTest {
+    static final Set<?> loadedLibs;
+
     static {
-        Clojure.var("clojure.core", "require").invoke(Clojure.read("com.dorribex.help.rest"));
+        // load, unlike require, does not list the lib in *loaded-libs* itself: the loader must.
+        Clojure.var("clojure.core", "load").invoke("/com/dorribex/help/rest");
+        loadedLibs = (Set<?>)Clojure.var("clojure.core", "loaded-libs").invoke();
     }
 
     static IFn rest(String name) {
@@ -38,9 +43,9 @@ public class RestTest {
     }
 
     @Test
-    public void requireListsTheNamespaceInLoadedLibs() {
-        Set<?> loadedLibs = (Set<?>)Clojure.var("clojure.core", "loaded-libs").invoke();
+    public void loadingRefersClojureCoreAndListsTheNamespace() {
         assertTrue(loadedLibs.contains(Clojure.read("com.dorribex.help.rest")));
+        assertNotNull(Clojure.var("clojure.core", "ns-resolve").invoke(Clojure.read("com.dorribex.help.rest"), Clojure.read("map")));
     }
 
     @Test
@@ -94,8 +99,8 @@ public class RestTest {
         assertEquals(Clojure.read("[#{\"/pages/3\"} #{\"/self\"} #{\"/strings/a\"} #{} true false]"),
                 run("(defrecord Page [id] rest/RESTLinks (links [_] #{(str \"/pages/\" id)}))"
                         + "(extend-protocol rest/RESTLinks String (links [s] #{(str \"/strings/\" s)}) nil (links [_] #{}))"
-                        + "[(rest/links (->Page 3)) (rest/links (reify rest/RESTLinks (links [_] #{\"/self\"})))"
-                        + " (rest/links \"a\") (rest/links nil) (satisfies? rest/RESTLinks \"a\") (satisfies? rest/RESTLinks 1)]"));
+                        + "(conj (mapv rest/links [(->Page 3) (reify rest/RESTLinks (links [_] #{\"/self\"})) \"a\" nil])"
+                        + " (satisfies? rest/RESTLinks \"a\") (satisfies? rest/RESTLinks 1))"));
     }
 
     @Test

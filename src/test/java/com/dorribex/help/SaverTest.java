@@ -1,6 +1,7 @@
 package com.dorribex.help;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import clojure.java.api.Clojure;
@@ -10,8 +11,12 @@ import java.util.Set;
 import org.junit.Test;
 
 public class SaverTest {
+    static final Set<?> loadedLibs;
+
     static {
-        Clojure.var("clojure.core", "require").invoke(Clojure.read("com.dorribex.help.saver"));
+        // load, unlike require, does not list the lib in *loaded-libs* itself: the loader must.
+        Clojure.var("clojure.core", "load").invoke("/com/dorribex/help/saver");
+        loadedLibs = (Set<?>)Clojure.var("clojure.core", "loaded-libs").invoke();
     }
 
     static Object run(String code) {
@@ -21,9 +26,9 @@ public class SaverTest {
     }
 
     @Test
-    public void requireListsTheNamespaceInLoadedLibs() {
-        Set<?> loadedLibs = (Set<?>)Clojure.var("clojure.core", "loaded-libs").invoke();
+    public void loadingRefersClojureCoreAndListsTheNamespace() {
         assertTrue(loadedLibs.contains(Clojure.read("com.dorribex.help.saver")));
+        assertNotNull(Clojure.var("clojure.core", "ns-resolve").invoke(Clojure.read("com.dorribex.help.saver"), Clojure.read("map")));
     }
 
     @Test

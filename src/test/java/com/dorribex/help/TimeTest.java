@@ -1,6 +1,7 @@
 package com.dorribex.help;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -16,8 +17,12 @@ import org.junit.After;
 import org.junit.Test;
 
 public class TimeTest {
+    static final Set<?> loadedLibs;
+
     static {
-        Clojure.var("clojure.core", "require").invoke(Clojure.read("com.dorribex.help.time"));
+        // load, unlike require, does not list the lib in *loaded-libs* itself: the loader must.
+        Clojure.var("clojure.core", "load").invoke("/com/dorribex/help/time");
+        loadedLibs = (Set<?>)Clojure.var("clojure.core", "loaded-libs").invoke();
     }
 
     static IFn time(String name) {
@@ -30,9 +35,9 @@ public class TimeTest {
     }
 
     @Test
-    public void requireListsTheNamespaceInLoadedLibs() {
-        Set<?> loadedLibs = (Set<?>)Clojure.var("clojure.core", "loaded-libs").invoke();
+    public void loadingRefersClojureCoreAndListsTheNamespace() {
         assertTrue(loadedLibs.contains(Clojure.read("com.dorribex.help.time")));
+        assertNotNull(Clojure.var("clojure.core", "ns-resolve").invoke(Clojure.read("com.dorribex.help.time"), Clojure.read("map")));
     }
 
     @Test
