@@ -3,7 +3,6 @@ package com.dorribex.help;
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.RT;
-import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
@@ -14,9 +13,8 @@ public final class memo$fn__6341 extends AFunction {
     public static final Var commuteVar = RT.var("clojure.core", "commute");
     public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
     public static final Var conjVar = RT.var("clojure.core", "conj");
-    public static final Symbol memoNsSymbol = Symbol.intern(null, "com.dorribex.help.memo");
 
     public Object invoke() {
-        return ((IFn)commuteVar.getRawRoot()).invoke(loadedLibsVar.deref(), conjVar.getRawRoot(), memoNsSymbol);
+        return ((IFn)commuteVar.getRawRoot()).invoke(loadedLibsVar.deref(), conjVar.getRawRoot(), memo__init.memoNsSymbol);
     }
 }

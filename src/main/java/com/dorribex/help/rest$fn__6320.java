@@ -2,7 +2,6 @@ package com.dorribex.help;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
-import clojure.lang.Keyword;
 import clojure.lang.MethodImplCache;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -16,7 +15,6 @@ import com.dorribex.help.rest.RESTLinks;
  */
 public final class rest$fn__6320 extends AFunction {
     public static final Var findProtocolMethodVar = RT.var("clojure.core", "find-protocol-method");
-    public static final Keyword varKeyword = RT.keyword(null, "var");
 
     public Object invoke(Object cache) {
         final MethodImplCache methodCache = (MethodImplCache)cache;
@@ -28,7 +26,7 @@ public final class rest$fn__6320 extends AFunction {
                 Object method = ((IFn)findProtocolMethodVar.getRawRoot()).invoke(methodCache.protocol, methodCache.methodk, target);
                 if (method == null) {
                     throw new IllegalArgumentException("No implementation of method: " + methodCache.methodk + " of protocol: "
-                            + methodCache.protocol.valAt(varKeyword) + " found for class: " + (target == null ? "nil" : target.getClass().getName()));
+                            + methodCache.protocol.valAt(rest__init.varKeyword) + " found for class: " + (target == null ? "nil" : target.getClass().getName()));
                 }
                 return ((IFn)method).invoke(target);
             }

@@ -13,14 +13,13 @@ import clojure.lang.Var;
  */
 public final class rest$loading__4958__auto__ extends AFunction {
     public static final Var referVar = RT.var("clojure.core", "refer");
-    public static final Symbol clojureCoreSymbol = Symbol.intern(null, "clojure.core");
     public static final Var requireVar = RT.var("clojure.core", "require");
     public static final Symbol dataJsonSymbol = Symbol.intern(null, "clojure.data.json");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
-            ((IFn)referVar.getRawRoot()).invoke(clojureCoreSymbol);
+            ((IFn)referVar.getRawRoot()).invoke(rest__init.clojureCoreSymbol);
             return ((IFn)requireVar.getRawRoot()).invoke(dataJsonSymbol);
         }
         finally {

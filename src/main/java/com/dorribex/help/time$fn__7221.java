@@ -3,7 +3,6 @@ package com.dorribex.help;
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.RT;
-import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
@@ -14,9 +13,8 @@ public final class time$fn__7221 extends AFunction {
     public static final Var commuteVar = RT.var("clojure.core", "commute");
     public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
     public static final Var conjVar = RT.var("clojure.core", "conj");
-    public static final Symbol timeNamespaceSymbol = Symbol.intern(null, "com.dorribex.help.time");
 
     public Object invoke() {
-        return ((IFn)commuteVar.getRawRoot()).invoke(loadedLibsVar.deref(), conjVar.getRawRoot(), timeNamespaceSymbol);
+        return ((IFn)commuteVar.getRawRoot()).invoke(loadedLibsVar.deref(), conjVar.getRawRoot(), time__init.timeNamespaceSymbol);
     }
 }

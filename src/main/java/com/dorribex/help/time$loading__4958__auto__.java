@@ -4,7 +4,6 @@ import clojure.lang.AFunction;
 import clojure.lang.Compiler;
 import clojure.lang.IFn;
 import clojure.lang.RT;
-import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
@@ -13,12 +12,11 @@ import clojure.lang.Var;
  */
 public final class time$loading__4958__auto__ extends AFunction {
     public static final Var referVar = RT.var("clojure.core", "refer");
-    public static final Symbol clojureCoreSymbol = Symbol.intern(null, "clojure.core");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
-            return ((IFn)referVar.getRawRoot()).invoke(clojureCoreSymbol);
+            return ((IFn)referVar.getRawRoot()).invoke(time__init.clojureCoreSymbol);
         }
         finally {
             Var.popThreadBindings();
