@@ -1,8 +1,6 @@
 package com.dorribex.help;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import clojure.java.api.Clojure;
 import clojure.lang.Atom;
@@ -13,13 +11,7 @@ import java.util.Set;
 import org.junit.Test;
 
 public class MemoTest {
-    static final Set<?> loadedLibs;
-
-    static {
-        // load, unlike require, does not list the lib in *loaded-libs* itself: the loader must.
-        Clojure.var("clojure.core", "load").invoke("/com/dorribex/help/memo");
-        loadedLibs = (Set<?>)Clojure.var("clojure.core", "loaded-libs").invoke();
-    }
+    static final Set<?> loadedLibs = Namespaces.load("memo");
 
     static Object run(String code) {
         return Clojure.var("clojure.core", "load-string").invoke(
@@ -28,8 +20,7 @@ public class MemoTest {
 
     @Test
     public void loadingRefersClojureCoreAndListsTheNamespace() {
-        assertTrue(loadedLibs.contains(Clojure.read("com.dorribex.help.memo")));
-        assertNotNull(Clojure.var("clojure.core", "ns-resolve").invoke(Clojure.read("com.dorribex.help.memo"), Clojure.read("map")));
+        Namespaces.assertLoaded(loadedLibs, "memo");
     }
 
     @Test

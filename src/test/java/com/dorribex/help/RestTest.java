@@ -1,9 +1,7 @@
 package com.dorribex.help;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import clojure.java.api.Clojure;
@@ -17,13 +15,7 @@ import java.util.Set;
 import org.junit.Test;
 
 public class RestTest {
-    static final Set<?> loadedLibs;
-
-    static {
-        // load, unlike require, does not list the lib in *loaded-libs* itself: the loader must.
-        Clojure.var("clojure.core", "load").invoke("/com/dorribex/help/rest");
-        loadedLibs = (Set<?>)Clojure.var("clojure.core", "loaded-libs").invoke();
-    }
+    static final Set<?> loadedLibs = Namespaces.load("rest");
 
     static IFn rest(String name) {
         return Clojure.var("com.dorribex.help.rest", name);
@@ -44,8 +36,7 @@ public class RestTest {
 
     @Test
     public void loadingRefersClojureCoreAndListsTheNamespace() {
-        assertTrue(loadedLibs.contains(Clojure.read("com.dorribex.help.rest")));
-        assertNotNull(Clojure.var("clojure.core", "ns-resolve").invoke(Clojure.read("com.dorribex.help.rest"), Clojure.read("map")));
+        Namespaces.assertLoaded(loadedLibs, "rest");
     }
 
     @Test

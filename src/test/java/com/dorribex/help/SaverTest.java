@@ -1,8 +1,6 @@
 package com.dorribex.help;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import clojure.java.api.Clojure;
 
@@ -11,13 +9,7 @@ import java.util.Set;
 import org.junit.Test;
 
 public class SaverTest {
-    static final Set<?> loadedLibs;
-
-    static {
-        // load, unlike require, does not list the lib in *loaded-libs* itself: the loader must.
-        Clojure.var("clojure.core", "load").invoke("/com/dorribex/help/saver");
-        loadedLibs = (Set<?>)Clojure.var("clojure.core", "loaded-libs").invoke();
-    }
+    static final Set<?> loadedLibs = Namespaces.load("saver");
 
     static Object run(String code) {
         return Clojure.var("clojure.core", "load-string").invoke("(ns com.dorribex.help.saver-test"
@@ -27,8 +19,7 @@ public class SaverTest {
 
     @Test
     public void loadingRefersClojureCoreAndListsTheNamespace() {
-        assertTrue(loadedLibs.contains(Clojure.read("com.dorribex.help.saver")));
-        assertNotNull(Clojure.var("clojure.core", "ns-resolve").invoke(Clojure.read("com.dorribex.help.saver"), Clojure.read("map")));
+        Namespaces.assertLoaded(loadedLibs, "saver");
     }
 
     @Test

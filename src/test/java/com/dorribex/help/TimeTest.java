@@ -1,9 +1,7 @@
 package com.dorribex.help;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import clojure.java.api.Clojure;
 import clojure.lang.IFn;
@@ -17,13 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 
 public class TimeTest {
-    static final Set<?> loadedLibs;
-
-    static {
-        // load, unlike require, does not list the lib in *loaded-libs* itself: the loader must.
-        Clojure.var("clojure.core", "load").invoke("/com/dorribex/help/time");
-        loadedLibs = (Set<?>)Clojure.var("clojure.core", "loaded-libs").invoke();
-    }
+    static final Set<?> loadedLibs = Namespaces.load("time");
 
     static IFn time(String name) {
         return Clojure.var("com.dorribex.help.time", name);
@@ -36,8 +28,7 @@ public class TimeTest {
 
     @Test
     public void loadingRefersClojureCoreAndListsTheNamespace() {
-        assertTrue(loadedLibs.contains(Clojure.read("com.dorribex.help.time")));
-        assertNotNull(Clojure.var("clojure.core", "ns-resolve").invoke(Clojure.read("com.dorribex.help.time"), Clojure.read("map")));
+        Namespaces.assertLoaded(loadedLibs, "time");
     }
 
     @Test
