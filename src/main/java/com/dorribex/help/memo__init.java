@@ -77,16 +77,13 @@ public class memo__init {
         if (!((Symbol)memoNsSymbol).equals((Object)clojureCoreSymbol)) {
             LockingTransaction.runInTransaction((Callable)new memo$fn__6341());
         }
-        final Var v = memo__init.initMemoStorageVar;
         // setMeta replaces the Var's whole metadata map. It must come before setMacro on the same
         // Var, or the macro flag set there would be dropped.
-        v.setMeta((IPersistentMap)memo__init.initMemoStorageMeta);
-        v.bindRoot((Object)new memo$init_memo_storage());
-        final Var v2 = memo__init.withMemoVar;
-        v2.setMeta((IPersistentMap)memo__init.withMemoMeta);
-        v2.bindRoot((Object)new memo$with_memo());
-        ((Var)memo__init.withMemoVar).setMacro();
-        final Var v3 = memo__init.withMemoVar;
+        initMemoStorageVar.setMeta((IPersistentMap)initMemoStorageMeta);
+        initMemoStorageVar.bindRoot(new memo$init_memo_storage());
+        withMemoVar.setMeta((IPersistentMap)withMemoMeta);
+        withMemoVar.bindRoot(new memo$with_memo());
+        withMemoVar.setMacro();
     }
 
     static {

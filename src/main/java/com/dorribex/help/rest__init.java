@@ -178,35 +178,28 @@ public class rest__init {
         if (!((Symbol)restNsSymbol).equals((Object)clojureCoreSymbol)) {
             LockingTransaction.runInTransaction((Callable)new rest$fn__6306());
         }
-        final Var v = rest__init.isKnowContentTypeVar;
         // setMeta replaces the Var's whole metadata map, including any :macro flag. It must
         // therefore precede setMacro.
-        v.setMeta((IPersistentMap)rest__init.isKnowContentTypeMeta);
-        v.bindRoot((Object)new rest$is_know_content_type_QMARK_());
-        final Var v2 = rest__init.knowContentTypeVar;
+        isKnowContentTypeVar.setMeta((IPersistentMap)isKnowContentTypeMeta);
+        isKnowContentTypeVar.bindRoot(new rest$is_know_content_type_QMARK_());
         // know-content-type? becomes a macro only through the setMacro call right after bindRoot,
         // which must follow this setMeta.
-        v2.setMeta((IPersistentMap)rest__init.knowContentTypeMeta);
-        v2.bindRoot((Object)new rest$know_content_type_QMARK_());
-        ((Var)rest__init.knowContentTypeVar).setMacro();
-        final Var v3 = rest__init.knowContentTypeVar;
-        final Var v4 = rest__init.malformedVar;
-        v4.setMeta((IPersistentMap)rest__init.malformedMeta);
-        v4.bindRoot((Object)new rest$malformed_QMARK_());
-        final Var v5 = rest__init.optionsVar;
-        v5.setMeta((IPersistentMap)rest__init.optionsMeta);
-        v5.bindRoot((Object)new rest$options());
+        knowContentTypeVar.setMeta((IPersistentMap)knowContentTypeMeta);
+        knowContentTypeVar.bindRoot(new rest$know_content_type_QMARK_());
+        knowContentTypeVar.setMacro();
+        malformedVar.setMeta((IPersistentMap)malformedMeta);
+        malformedVar.bindRoot(new rest$malformed_QMARK_());
+        optionsVar.setMeta((IPersistentMap)optionsMeta);
+        optionsVar.bindRoot(new rest$options());
         ((IFn)new rest$fn__6317()).invoke();
         ((IFn)alterMetaVar.getRawRoot()).invoke((Object)restLinksVar, assocVar.getRawRoot(), (Object)docKeyword, (Object)null);
         ((IFn)assertSameProtocolVar).invoke((Object)restLinksVar, (Object)linksSigsSeq);
         ((IFn)alterVarRootVar.getRawRoot()).invoke((Object)restLinksVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke((Object)restLinksProtocolMap, (Object)sigsKeyword, (Object)sigsMap, (Object)varKeyword, (Object)restLinksVar, (Object)methodMapKeyword, (Object)linksLinksMap, (Object)methodBuildersKeyword, (Object)RT.mapUniqueKeys(new Object[] { ((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke((Object)linksWithMetaAfn, ((IFn)mergeVar.getRawRoot()).invoke((Object)linksMethodMap, (Object)RT.mapUniqueKeys(new Object[] { protocolKeyword, restLinksVar })))), (Object)new rest$fn__6320() })));
         ((IFn)resetMethodsVar.getRawRoot()).invoke((Object)((Var)restLinksVar).getRawRoot());
-        final AFn restLinksSymbol = rest__init.restLinksSymbol;
         // method-to-privilege is defined last, after the RESTLinks protocol Var and its links
         // method are in place.
-        final Var v6 = rest__init.methodToPrivilegeVar;
-        v6.setMeta((IPersistentMap)rest__init.methodToPrivilegeMeta);
-        v6.bindRoot((Object)new rest$method_to_privilege());
+        methodToPrivilegeVar.setMeta((IPersistentMap)methodToPrivilegeMeta);
+        methodToPrivilegeVar.bindRoot(new rest$method_to_privilege());
     }
 
     static {

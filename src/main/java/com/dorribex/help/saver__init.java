@@ -76,18 +76,14 @@ public class saver__init {
         if (!((Symbol)saverNsSymbol).equals((Object)clojureCoreSymbol)) {
             LockingTransaction.runInTransaction((Callable)new saver$fn__6333());
         }
-        final Var v = saver__init.defSaverVar;
         // setMeta replaces the Var's whole metadata map. It must come before setMacro, or the
         // macro flag would be dropped. The same rule applies to def-listener below.
-        v.setMeta((IPersistentMap)saver__init.defSaverMeta);
-        v.bindRoot((Object)new saver$def_saver());
-        ((Var)saver__init.defSaverVar).setMacro();
-        final Var v2 = saver__init.defSaverVar;
-        final Var v3 = saver__init.defListenerVar;
-        v3.setMeta((IPersistentMap)saver__init.defListenerMeta);
-        v3.bindRoot((Object)new saver$def_listener());
-        ((Var)saver__init.defListenerVar).setMacro();
-        final Var v4 = saver__init.defListenerVar;
+        defSaverVar.setMeta((IPersistentMap)defSaverMeta);
+        defSaverVar.bindRoot(new saver$def_saver());
+        defSaverVar.setMacro();
+        defListenerVar.setMeta((IPersistentMap)defListenerMeta);
+        defListenerVar.bindRoot(new saver$def_listener());
+        defListenerVar.setMacro();
     }
 
     static {
