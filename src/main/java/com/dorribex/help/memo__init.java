@@ -51,18 +51,16 @@ public class memo__init {
         initMemoStorageVar = (Var)RT.var("com.dorribex.help.memo", "init-memo-storage");
         fileKeyword = (Keyword)RT.keyword((String)null, "file");
         columnKeyword = (Keyword)RT.keyword((String)null, "column");
-        // The metadata maps below rebuild these values inline, so editing these fields alone
-        // changes no Var's metadata.
         columnValue = 1;
         lineKeyword = (Keyword)RT.keyword((String)null, "line");
         lineValue = 4;
         arglistsKeyword = (Keyword)RT.keyword((String)null, "arglists");
         arglistsValue = PersistentList.create(Arrays.asList(new Object[] { RT.vector((Object)Symbol.intern((String)null, "this")) }));
-        initMemoStorageMeta = (AFn)RT.map(new Object[] { RT.keyword((String)null, "file"), "com/dorribex/help/memo.clj", RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "line"), 4, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector((Object)Symbol.intern((String)null, "this")) })) });
+        initMemoStorageMeta = (AFn)RT.map(new Object[] { fileKeyword, "com/dorribex/help/memo.clj", columnKeyword, columnValue, lineKeyword, lineValue, arglistsKeyword, arglistsValue });
         withMemoVar = (Var)RT.var("com.dorribex.help.memo", "with-memo");
         withMemoLine = 7;
         withMemoArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern((String)null, "this"), Symbol.intern((String)null, "k"), Symbol.intern((String)null, "original_fn") }) }));
-        withMemoMeta = (AFn)RT.map(new Object[] { RT.keyword((String)null, "file"), "com/dorribex/help/memo.clj", RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "line"), 7, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern((String)null, "this"), Symbol.intern((String)null, "k"), Symbol.intern((String)null, "original_fn") }) })) });
+        withMemoMeta = (AFn)RT.map(new Object[] { fileKeyword, "com/dorribex/help/memo.clj", columnKeyword, columnValue, lineKeyword, withMemoLine, arglistsKeyword, withMemoArglists });
     }
 
     /**

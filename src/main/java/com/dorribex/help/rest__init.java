@@ -99,25 +99,23 @@ public class rest__init {
             columnKeyword = (Keyword)RT.keyword((String)null, "column");
             columnValue = 1;
             lineKeyword = (Keyword)RT.keyword((String)null, "line");
-            // The metadata maps below rebuild their :line and :column values inline, so editing
-            // these fields alone changes no Var's metadata.
             lineValue5 = 5;
             arglistsKeyword = (Keyword)RT.keyword((String)null, "arglists");
             arglistsValue1 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern((String)null, "ctx"), Symbol.intern((String)null, "supported") }) }));
-            isKnowContentTypeMeta = (AFn)RT.map(new Object[] { RT.keyword((String)null, "file"), "com/dorribex/help/rest.clj", RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "line"), 5, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern((String)null, "ctx"), Symbol.intern((String)null, "supported") }) })) });
+            isKnowContentTypeMeta = (AFn)RT.map(new Object[] { fileKeyword, "com/dorribex/help/rest.clj", columnKeyword, columnValue, lineKeyword, lineValue5, arglistsKeyword, arglistsValue1 });
             knowContentTypeVar = (Var)RT.var("com.dorribex.help.rest", "know-content-type?");
             lineValue16 = 16;
             knowContentTypeArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector((Object)Symbol.intern((String)null, "known")) }));
-            knowContentTypeMeta = (AFn)RT.map(new Object[] { RT.keyword((String)null, "file"), "com/dorribex/help/rest.clj", RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "line"), 16, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector((Object)Symbol.intern((String)null, "known")) })) });
+            knowContentTypeMeta = (AFn)RT.map(new Object[] { fileKeyword, "com/dorribex/help/rest.clj", columnKeyword, columnValue, lineKeyword, lineValue16, arglistsKeyword, knowContentTypeArglists });
             malformedVar = (Var)RT.var("com.dorribex.help.rest", "malformed?");
             lineValue22 = 22;
             malformedArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern((String)null, "ctx"), Symbol.intern((String)null, "checker_fn") }) }));
-            malformedMeta = (AFn)RT.map(new Object[] { RT.keyword((String)null, "file"), "com/dorribex/help/rest.clj", RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "line"), 22, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern((String)null, "ctx"), Symbol.intern((String)null, "checker_fn") }) })) });
+            malformedMeta = (AFn)RT.map(new Object[] { fileKeyword, "com/dorribex/help/rest.clj", columnKeyword, columnValue, lineKeyword, lineValue22, arglistsKeyword, malformedArglists });
             optionsVar = (Var)RT.var("com.dorribex.help.rest", "options");
             lineValue35 = 35;
             // options has two arities: [user] and [user others?].
             optionsArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector((Object)Symbol.intern((String)null, "user")), RT.vector(new Object[] { Symbol.intern((String)null, "user"), Symbol.intern((String)null, "others?") }) }));
-            optionsMeta = (AFn)RT.map(new Object[] { RT.keyword((String)null, "file"), "com/dorribex/help/rest.clj", RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "line"), 35, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector((Object)Symbol.intern((String)null, "user")), RT.vector(new Object[] { Symbol.intern((String)null, "user"), Symbol.intern((String)null, "others?") }) })) });
+            optionsMeta = (AFn)RT.map(new Object[] { fileKeyword, "com/dorribex/help/rest.clj", columnKeyword, columnValue, lineKeyword, lineValue35, arglistsKeyword, optionsArglists });
             alterMetaVar = (Var)RT.var("clojure.core", "alter-meta!");
             restLinksVar = (Var)RT.var("com.dorribex.help.rest", "RESTLinks");
             assocVar = (Var)RT.var("clojure.core", "assoc");
@@ -155,7 +153,7 @@ public class rest__init {
             methodToPrivilegeVar = (Var)RT.var("com.dorribex.help.rest", "method-to-privilege");
             lineValue48 = 48;
             methodToPrivilegeArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector((Object)Symbol.intern((String)null, "ctx")) }));
-            methodToPrivilegeMeta = (AFn)RT.map(new Object[] { RT.keyword((String)null, "file"), "com/dorribex/help/rest.clj", RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "line"), 48, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector((Object)Symbol.intern((String)null, "ctx")) })) });
+            methodToPrivilegeMeta = (AFn)RT.map(new Object[] { fileKeyword, "com/dorribex/help/rest.clj", columnKeyword, columnValue, lineKeyword, lineValue48, arglistsKeyword, methodToPrivilegeArglists });
         }
         catch (Throwable t) {
             throw rethrow(t);

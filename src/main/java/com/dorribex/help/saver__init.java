@@ -50,20 +50,18 @@ public class saver__init {
         defSaverVar = (Var)RT.var("com.dorribex.help.saver", "def-saver");
         fileKeyword = (Keyword)RT.keyword((String)null, "file");
         columnKeyword = (Keyword)RT.keyword((String)null, "column");
-        // The metadata maps below rebuild these values inline, so editing these fields alone
-        // changes no Var's metadata.
         columnValue = 1;
         lineKeyword = (Keyword)RT.keyword((String)null, "line");
         lineValue4 = 4;
         arglistsKeyword = (Keyword)RT.keyword((String)null, "arglists");
         arglistsValue = PersistentList.create(Arrays.asList(new Object[] { RT.vector((Object)Symbol.intern((String)null, "callback")) }));
-        defSaverMeta = (AFn)RT.map(new Object[] { RT.keyword((String)null, "file"), "com/dorribex/help/saver.clj", RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "line"), 4, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector((Object)Symbol.intern((String)null, "callback")) })) });
+        defSaverMeta = (AFn)RT.map(new Object[] { fileKeyword, "com/dorribex/help/saver.clj", columnKeyword, columnValue, lineKeyword, lineValue4, arglistsKeyword, arglistsValue });
         defListenerVar = (Var)RT.var("com.dorribex.help.saver", "def-listener");
         lineValue12 = 12;
         defListenerArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern((String)null, "publisher"), Symbol.intern((String)null, "event"), Symbol.intern((String)null, "callback") }) }));
         // def-listener takes three arguments: publisher, event and callback. Its position is line
         // 12, column 1 of com/dorribex/help/saver.clj.
-        defListenerMeta = (AFn)RT.map(new Object[] { RT.keyword((String)null, "file"), "com/dorribex/help/saver.clj", RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "line"), 12, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern((String)null, "publisher"), Symbol.intern((String)null, "event"), Symbol.intern((String)null, "callback") }) })) });
+        defListenerMeta = (AFn)RT.map(new Object[] { fileKeyword, "com/dorribex/help/saver.clj", columnKeyword, columnValue, lineKeyword, lineValue12, arglistsKeyword, defListenerArglists });
     }
 
     /**
